@@ -69,7 +69,7 @@ public class rezept3 {
                 final ShapedRecipe recipe4 = new ShapedRecipe(item);
                 // Every letter in the shape stands for one config slot, rezept3.A through
                 // rezept3.I. Row by row, the slots run left to right.
-                recipe4.shape(new String[]{"ABC", "DEF", "GHI"});
+                recipe4.shape("ABC", "DEF", "GHI");
                 // An unknown material is only logged. The slot stays unset, so that grid cell
                 // needs no item, the same as AIR.
                 if (mA1 == null) {

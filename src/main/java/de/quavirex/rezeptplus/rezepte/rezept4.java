@@ -62,7 +62,7 @@ public class rezept4 {
             } else {
                 final ItemStack item = new ItemStack(mP1, P1M);
                 final ShapedRecipe recipe4 = new ShapedRecipe(item);
-                recipe4.shape(new String[]{"ABC", "DEF", "GHI"});
+                recipe4.shape("ABC", "DEF", "GHI");
                 // An invalid slot name is reported twice and then ignored, which makes that cell
                 // an empty cell rather than stopping the recipe.
                 if (mA1 == null) {
