@@ -58,78 +58,78 @@ public class rezept1
 			else {
 
 				ItemStack item = new ItemStack (mP1,P1M);
-				ShapedRecipe recipe4 = new ShapedRecipe(item);
+				ShapedRecipe recipe1 = new ShapedRecipe(item);
 				// Each grid letter maps to one config key, for example the top row is A, B, C and
 				// the centre is E.
-				recipe4.shape("ABC","DEF","GHI");
+				recipe1.shape("ABC","DEF","GHI");
 
 
 				if(mA1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:A:"+sA1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sA1+speak.getersetzt());}
 				else if(!sA1.equals("AIR")) {
-					recipe4.setIngredient('A', mA1);
+					recipe1.setIngredient('A', mA1);
 				}
 
 				if(mB1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:B:"+sB1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sB1+speak.getersetzt());}
 				else if(!sB1.equals("AIR")) {
-					recipe4.setIngredient('B', mB1);
+					recipe1.setIngredient('B', mB1);
 				}
 				
 				if(mC1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:C:"+sC1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sC1+speak.getersetzt());}
 				else if(!sC1.equals("AIR")) {
-					recipe4.setIngredient('C', mC1);
+					recipe1.setIngredient('C', mC1);
 				}
 
 				if(mD1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:D:"+sD1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sD1+speak.getersetzt());}
 				else if(!sD1.equals("AIR")) {
-					recipe4.setIngredient('D', mD1);
+					recipe1.setIngredient('D', mD1);
 				}
 
 				if(mE1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:E:"+sE1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sE1+speak.getersetzt());}
 				else if(!sE1.equals("AIR")) {
-					recipe4.setIngredient('E', mE1);
+					recipe1.setIngredient('E', mE1);
 				}
 
 				if(mF1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:F:"+sF1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sF1+speak.getersetzt());}
 				else if(!sF1.equals("AIR")) {
-					recipe4.setIngredient('F', mF1);
+					recipe1.setIngredient('F', mF1);
 				}
 
 				if(mG1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:G:"+sG1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sG1+speak.getersetzt());}
 				else if(!sG1.equals("AIR")) {
-					recipe4.setIngredient('G', mG1);
+					recipe1.setIngredient('G', mG1);
 				}
 
 				if(mH1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:H:"+sH1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sH1+speak.getersetzt());}
 				else if(!sH1.equals("AIR")) {
-					recipe4.setIngredient('H', mH1);
+					recipe1.setIngredient('H', mH1);
 				}	
 
 				if(mI1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt1:I:"+sI1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sI1+speak.getersetzt());}
 				else if(!sI1.equals("AIR")) {
-					recipe4.setIngredient('I', mI1);
+					recipe1.setIngredient('I', mI1);
 				}
 
 				// Registration happens once per call; calling rezept() again adds the same recipe
 				// a second time.
-				Bukkit.addRecipe(recipe4);
+				Bukkit.addRecipe(recipe1);
 				Bukkit.getLogger().info(speak.getrezept1geladen());}
 		}
 		else {

@@ -56,75 +56,75 @@ public class rezept2
 			else {
 
 				ItemStack item = new ItemStack (mP1,P1M);
-				ShapedRecipe recipe4 = new ShapedRecipe(item);
-				recipe4.shape("ABC","DEF","GHI");
+				ShapedRecipe recipe2 = new ShapedRecipe(item);
+				recipe2.shape("ABC","DEF","GHI");
 
 
 				if(mA1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:A:"+sA1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sA1+speak.getersetzt());}
 				else if(!sA1.equals("AIR")) {
-					recipe4.setIngredient('A', mA1);
+					recipe2.setIngredient('A', mA1);
 				}
 
 				if(mB1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:B:"+sB1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sB1+speak.getersetzt());}
 				else if(!sB1.equals("AIR")) {
-					recipe4.setIngredient('B', mB1);
+					recipe2.setIngredient('B', mB1);
 				}
 				
 				if(mC1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:C:"+sC1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sC1+speak.getersetzt());}
 				else if(!sC1.equals("AIR")) {
-					recipe4.setIngredient('C', mC1);
+					recipe2.setIngredient('C', mC1);
 				}
 
 				if(mD1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:D:"+sD1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sD1+speak.getersetzt());}
 				else if(!sD1.equals("AIR")) {
-					recipe4.setIngredient('D', mD1);
+					recipe2.setIngredient('D', mD1);
 				}
 
 				if(mE1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:E:"+sE1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sE1+speak.getersetzt());}
 				else if(!sE1.equals("AIR")) {
-					recipe4.setIngredient('E', mE1);
+					recipe2.setIngredient('E', mE1);
 				}
 
 				if(mF1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:F:"+sF1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sF1+speak.getersetzt());}
 				else if(!sF1.equals("AIR")) {
-					recipe4.setIngredient('F', mF1);
+					recipe2.setIngredient('F', mF1);
 				}
 
 				if(mG1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:G:"+sG1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sG1+speak.getersetzt());}
 				else if(!sG1.equals("AIR")) {
-					recipe4.setIngredient('G', mG1);
+					recipe2.setIngredient('G', mG1);
 				}
 
 				if(mH1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:H:"+sH1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sH1+speak.getersetzt());}
 				else if(!sH1.equals("AIR")) {
-					recipe4.setIngredient('H', mH1);
+					recipe2.setIngredient('H', mH1);
 				}	
 
 				if(mI1 == null) {
 					Bukkit.getLogger().info(speak.getfehler()+" "+"Config:produkt2:I:"+sI1+speak.getitemnicht());
 					Bukkit.getLogger().info(speak.getfehler()+sI1+speak.getersetzt());}
 				else if(!sI1.equals("AIR")) {
-					recipe4.setIngredient('I', mI1);
+					recipe2.setIngredient('I', mI1);
 				}
 
 				// The recipe is added once per call; loading twice registers a duplicate.
-				Bukkit.addRecipe(recipe4);
+				Bukkit.addRecipe(recipe2);
 				Bukkit.getLogger().info(speak.getrezept2geladen());}
 		}
 		else {

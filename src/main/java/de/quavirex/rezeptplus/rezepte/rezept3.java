@@ -66,70 +66,70 @@ public class rezept3 {
                 Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:P:" + P1 + speak.getitemnicht());
             } else {
                 final ItemStack item = new ItemStack(mP1, P1M);
-                final ShapedRecipe recipe4 = new ShapedRecipe(item);
+                final ShapedRecipe recipe3 = new ShapedRecipe(item);
                 // Every letter in the shape stands for one config slot, rezept3.A through
                 // rezept3.I. Row by row, the slots run left to right.
-                recipe4.shape("ABC", "DEF", "GHI");
+                recipe3.shape("ABC", "DEF", "GHI");
                 // An unknown material is only logged. The slot stays unset, so that grid cell
                 // needs no item, the same as AIR.
                 if (mA1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:A:" + sA1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sA1 + speak.getersetzt());
                 } else if (!sA1.equals("AIR")) {
-                    recipe4.setIngredient('A', mA1);
+                    recipe3.setIngredient('A', mA1);
                 }
 
                 if (mB1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:B:" + sB1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sB1 + speak.getersetzt());
                 } else if (!sB1.equals("AIR")) {
-                    recipe4.setIngredient('B', mB1);
+                    recipe3.setIngredient('B', mB1);
                 }
                 if (mC1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:C:" + sC1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sC1 + speak.getersetzt());
                 } else if (!sC1.equals("AIR")) {
-                    recipe4.setIngredient('C', mC1);
+                    recipe3.setIngredient('C', mC1);
                 }
                 if (mD1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:D:" + sD1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sD1 + speak.getersetzt());
                 } else if (!sD1.equals("AIR")) {
-                    recipe4.setIngredient('D', mD1);
+                    recipe3.setIngredient('D', mD1);
                 }
                 if (mE1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:E:" + sE1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sE1 + speak.getersetzt());
                 } else if (!sE1.equals("AIR")) {
-                    recipe4.setIngredient('E', mE1);
+                    recipe3.setIngredient('E', mE1);
                 }
                 if (mF1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:F:" + sF1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sF1 + speak.getersetzt());
                 } else if (!sF1.equals("AIR")) {
-                    recipe4.setIngredient('F', mF1);
+                    recipe3.setIngredient('F', mF1);
                 }
                 if (mG1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:G:" + sG1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sG1 + speak.getersetzt());
                 } else if (!sG1.equals("AIR")) {
-                    recipe4.setIngredient('G', mG1);
+                    recipe3.setIngredient('G', mG1);
                 }
                 if (mH1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:H:" + sH1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sH1 + speak.getersetzt());
                 } else if (!sH1.equals("AIR")) {
-                    recipe4.setIngredient('H', mH1);
+                    recipe3.setIngredient('H', mH1);
                 }
                 if (mI1 == null) {
                     Bukkit.getLogger().info(speak.getfehler() + " Config:produkt3:I:" + sI1 + speak.getitemnicht());
                     Bukkit.getLogger().info(speak.getfehler() + sI1 + speak.getersetzt());
                 } else if (!sI1.equals("AIR")) {
-                    recipe4.setIngredient('I', mI1);
+                    recipe3.setIngredient('I', mI1);
                 }
                 // The recipe is registered even when some slots failed, with those cells left
                 // empty.
-                Bukkit.addRecipe(recipe4);
+                Bukkit.addRecipe(recipe3);
 
                 Bukkit.getLogger().info(speak.getrezept3geladen());
             }
