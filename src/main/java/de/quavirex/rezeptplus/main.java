@@ -22,9 +22,9 @@ public class main extends JavaPlugin
  public void onDisable()
  {
  
-  langu speak3 = new langu();
+  langu speak = new langu();
  
-  System.out.println(speak3.getplugstop());
+  System.out.println(speak.getplugstop());
  
  }
 
@@ -38,7 +38,7 @@ public class main extends JavaPlugin
   instance = this;
  
   //Klasse initilisieren
-  langu speak3 = new langu();
+  langu speak = new langu();
  
   //sprache setzten
   langu.sprache();
@@ -52,8 +52,8 @@ public class main extends JavaPlugin
   rezept4.rezept();
  
   //Nachrichten an Server
-  Bukkit.getLogger().info(speak3.getplugallrecipe());
-  System.out.println(speak3.getpluggeladen());
+  Bukkit.getLogger().info(speak.getplugallrecipe());
+  System.out.println(speak.getpluggeladen());
  }
  
  //Config Laden
