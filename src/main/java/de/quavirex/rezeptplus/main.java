@@ -44,9 +44,9 @@ public class main extends JavaPlugin
   langu.sprache();
  
   //alle Rezepte Laden
-  rezept1.rezept();
   // Every recipe class reads main.instance, so these calls must stay after instance is set and
   // after sprache() has filled the message strings.
+  rezept1.rezept();
   rezept2.rezept();
   rezept3.rezept();
   rezept4.rezept();

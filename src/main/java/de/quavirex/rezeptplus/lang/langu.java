@@ -12,11 +12,11 @@ public class langu {
 
 	//Strings Ordnen-----------------------------------
 
-	private static String rezept1wirdgeladen;
 	/**
 	 * Each field stays null until sprache() runs with language "de" or "en"; any other value
 	 * leaves all getters returning null.
 	 */
+	private static String rezept1wirdgeladen;
 	private static String rezept2wirdgeladen;
 	private static String rezept3wirdgeladen;
 	private static String rezept4wirdgeladen;
@@ -45,7 +45,11 @@ public class langu {
 		// Sprache auslesen
 		String langu1 = main.instance.getConfig().getString("language");
 
+		// Both branches must assign the same full set of fields, or one language leaves a
+		// getter returning null.
 		// Deutsch ?
+		// Only an exact, case-sensitive match of "de" selects German; a missing language key
+		// makes equals throw a NullPointerException.
 		if (langu1.equals("de")) {
 			// Sprache in Console
 			Bukkit.getLogger().info("[RezeptPlus] Sprache Deutsch");
@@ -53,8 +57,6 @@ public class langu {
 
 			// wird Geladen
 			rezept1wirdgeladen = "[RezeptPlus] Crafting Rezept 1 wird Geladen!";
-			// Only an exact, case-sensitive match of "de" selects German; a missing language key
-			// makes equals throw a NullPointerException.
 			rezept2wirdgeladen = "[RezeptPlus] Crafting Rezept 2 wird Geladen!";
 			rezept3wirdgeladen = "[RezeptPlus] Crafting Rezept 3 wird Geladen!";
 			rezept4wirdgeladen = "[RezeptPlus] Crafting Rezept 4 wird Geladen!";
@@ -86,8 +88,6 @@ public class langu {
 
 			// wird Geladen
 			rezept1wirdgeladen = "[RezeptPlus] Crafting Recipe 1 is loading!";
-			// Both branches must assign the same full set of fields, or one language leaves a
-			// getter returning null.
 			rezept2wirdgeladen = "[RezeptPlus] Crafting Recipe 2 is loading!";
 			rezept3wirdgeladen = "[RezeptPlus] Crafting Recipe 3 is loading!";
 			rezept4wirdgeladen = "[RezeptPlus] Crafting Recipe 4 is loading!";
@@ -113,9 +113,9 @@ public class langu {
 	}
 
 	// getter------------------------- 
+	// Getters are instance methods over static state, so the result depends on when sprache()
+	// ran, not on this object.
 	public String getrezept1wirdgeladen() {
-		// Getters are instance methods over static state, so the result depends on when sprache()
-		// ran, not on this object.
 		return rezept1wirdgeladen;
 	}
 	public String getrezept2wirdgeladen() {
